@@ -1,0 +1,10 @@
+// Stand-in for AndroidX RecyclerView's LinearLayoutManager: holds the orientation (1 is vertical).
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+}
