@@ -9,19 +9,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import r3.g0_2;
 
 public final class e_2 {
-    private final String adUnitId;
-    private final g0_2 delegate;
+    private final a_2 builder;
 
-    e_2(String adUnitId, g0_2 delegate) {
-        this.adUnitId = adUnitId;
-        this.delegate = delegate;
+    e_2(a_2 builder) {
+        this.builder = builder;
     }
 
     public void a(f_2 request) {
-        if (adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
-            delegate.nativeListener.listener.onNativeAdLoaded(new NativeAd());
+        if (builder.adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
+            builder.b.nativeListener.listener.onNativeAdLoaded(new NativeAd());
         } else {
-            delegate.adListener.listener.onAdFailedToLoad(1);
+            builder.b.adListener.listener.onAdFailedToLoad(1);
         }
     }
 
@@ -34,7 +32,7 @@ public final class e_2 {
         }
 
         public e_2 a() {
-            return new e_2(adUnitId, b);
+            return new e_2(this);
         }
     }
 }

@@ -39,6 +39,10 @@ public class SharpMainActivityTest {
         return ((ViewGroup) activity.findViewById(R.id.rec_tv)).getChildAt(position);
     }
 
+    private int shown() {
+        return ShadowLog.getLogsForTag("InterstitialAd").size();
+    }
+
     private int placeholder(String adsStatus, String nativeUnitId) {
         return start(adsStatus, nativeUnitId).findViewById(R.id.fl_ad_placeholder).getVisibility();
     }
@@ -67,15 +71,15 @@ public class SharpMainActivityTest {
         View row = row(start("true", ""), 0);
         Object first = app.interstitialAd;
         row.performClick();
-        assertEquals(0, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertEquals(0, shown());
         row.performClick();
-        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertEquals(1, shown());
         assertNotSame(first, app.interstitialAd);
 
         row = row(start("false", ""), 0);
         row.performClick();
         row.performClick();
-        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertEquals(1, shown());
     }
 
     @Test

@@ -66,11 +66,12 @@ public class ImageHeaderParserUtilsTest {
     }
 
     @Test
-    public void throwingParserLeavesTheStreamReset() {
+    public void throwingParserLeavesTheStreamReset() throws IOException {
         InputStream in = new ByteArrayInputStream(header);
         List<ImageHeaderParser> broken = asList(parser(null, 0), parser(PNG, 6));
-        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getType(null, in, broken));
         assertThrows(IOException.class, () -> ImageHeaderParserUtils.getOrientation(null, in, broken));
+        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getType(null, in, broken));
         assertEquals(asList(7, 7), firstBytes);
+        assertEquals(7, in.read());
     }
 }
