@@ -75,8 +75,8 @@ public class SharpMainActivity extends AppCompatActivity {
 
         AdController nativeAdController = new AdController(this);
         recyclerView = findViewById(R.id.rec_tv);
-        ArrayList<String> item_list=new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.tv_array)));
-        adapter = new TvListAdapter(item_list);
+        ArrayList<String> itemList=new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.tv_array)));
+        adapter = new TvListAdapter(itemList);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(adapter);
 
@@ -106,7 +106,6 @@ public class SharpMainActivity extends AppCompatActivity {
             }
         };
         if (adsStatus.equals("true")) {
-            String adUnitId = nativeAdUnitId;
             Context context = nativeAdController.context;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext()
                     .getSystemService("connectivity");
@@ -118,16 +117,10 @@ public class SharpMainActivity extends AppCompatActivity {
             }
             // The native ad is only requested while a network connection is available.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
-                boolean empty;
-                try {
-                    empty = adUnitId.isEmpty();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
                 // An empty unit id sends no request and calls no failure callback, so the
                 // placeholder stays visible.
-                if (!empty) {
-                    e_2.a_2 adLoaderBuilder = new e_2.a_2(context, adUnitId);
+                if (!nativeAdUnitId.isEmpty()) {
+                    e_2.a_2 adLoaderBuilder = new e_2.a_2(context, nativeAdUnitId);
                     g0_2 builderDelegate = adLoaderBuilder.b;
                     NativeAdListener nativeAdListener = new NativeAdListener(nativeAdController);
                     // Each builder call logs its RemoteException and carries on, so one failed
@@ -160,11 +153,10 @@ public class SharpMainActivity extends AppCompatActivity {
         } else {
             adPlaceholder.setVisibility(View.GONE);
         }
-        RecyclerView clickedList = recyclerView;
         // Reuses the ItemClickSupport stored under item_click_support if present; otherwise a new
         // one is created.
-        ItemClickSupport itemClickSupport = (ItemClickSupport) clickedList.getTag(R.id.item_click_support);
-        (itemClickSupport == null ? new ItemClickSupport(clickedList) : itemClickSupport).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
+        ItemClickSupport itemClickSupport = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
+        (itemClickSupport == null ? new ItemClickSupport(recyclerView) : itemClickSupport).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClicked(final int i) {
                 // The count is shared by all rows, so the interstitial follows every second click

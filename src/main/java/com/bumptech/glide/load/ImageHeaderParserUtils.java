@@ -22,7 +22,6 @@ public final class ImageHeaderParserUtils
      */
     public static int getOrientation(b_2 arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
         int i;
-        int orientation;
         if (inputStream == null) {
             return -1;
         }
@@ -45,12 +44,10 @@ public final class ImageHeaderParserUtils
                 markableInputStream.reset();
             }
             if (i != -1) {
-                orientation = i;
-                return orientation;
+                return i;
             }
         }
-        orientation = -1;
-        return orientation;
+        return -1;
     }
     
     public static ImageHeaderParser.ImageType getType(final List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
