@@ -25,6 +25,8 @@ import adapters.TvListAdapter;
 
 import com.beltenia.sharpremotecontrol.R;
 import com.beltenia.sharpremotecontrol.utils.MyApplication;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.i40;
 import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.ux;
@@ -36,9 +38,6 @@ import helpers.NativeAdListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import k3.e_2;
-import k3.f_2;
 
 import r3.g0_2;
 import r3.u3_2;
@@ -120,7 +119,7 @@ public class SharpMainActivity extends AppCompatActivity {
                 // An empty unit id sends no request and calls no failure callback, so the
                 // placeholder stays visible.
                 if (!nativeAdUnitId.isEmpty()) {
-                    e_2.a_2 adLoaderBuilder = new e_2.a_2(context, nativeAdUnitId);
+                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeAdUnitId);
                     g0_2 builderDelegate = adLoaderBuilder.b;
                     NativeAdListener nativeAdListener = new NativeAdListener(nativeAdController);
                     // Each builder call logs its RemoteException and carries on, so one failed
@@ -141,9 +140,9 @@ public class SharpMainActivity extends AppCompatActivity {
                     } catch (RemoteException e) {
                         i40.h("Failed to specify native ad options", e);
                     }
-                    e_2 adLoader = adLoaderBuilder.a();
-                    f_2.a_2 requestBuilder = new f_2.a_2();
-                    adLoader.a(new f_2(requestBuilder));
+                    AdLoader adLoader = adLoaderBuilder.build();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    adLoader.loadAd(new AdRequest(requestBuilder));
                 }
             } else {
                 Log.d("adsss", "no internet");
@@ -171,7 +170,7 @@ public class SharpMainActivity extends AppCompatActivity {
                     // used for the native ad. A new interstitial is loaded right after, ready for
                     // a later click.
                     if (app.interstitialAd != null&& app.adsStatus.contains("true")) {
-                        app.interstitialAd.e(null);
+                        app.interstitialAd.show(null);
                         app.loadInterstitialAd();
                     }
                 } else {

@@ -3,9 +3,8 @@ package com.beltenia.sharpremotecontrol.utils;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import k3.f_2;
 
 /** Reads ads_status at the start and keeps an interstitial ad loaded while it contains "true". */
 public class MyApplication extends Application {
@@ -25,6 +24,6 @@ public class MyApplication extends Application {
     // A shown interstitial is used up: it is dropped before the next one loads.
     public void loadInterstitialAd() {
         interstitialAd = null;
-        InterstitialAd.load(this, new f_2(new f_2.a_2()), ad -> interstitialAd = ad);
+        InterstitialAd.load(this, new AdRequest(new AdRequest.Builder()), ad -> interstitialAd = ad);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's interstitial ad: a load hands one back at once; e(Activity)
+// Stand-in for the Mobile Ads SDK's interstitial ad: a load hands one back at once; show(Activity)
 // shows it, which here is a log line.
 package com.google.android.gms.ads.interstitial;
 
@@ -6,18 +6,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import k3.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
     public interface LoadCallback {
         void onAdLoaded(InterstitialAd ad);
     }
 
-    public static void load(Context context, f_2 request, LoadCallback callback) {
+    public static void load(Context context, AdRequest request, LoadCallback callback) {
         callback.onAdLoaded(new InterstitialAd());
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         Log.i("InterstitialAd", "shown");
     }
 }

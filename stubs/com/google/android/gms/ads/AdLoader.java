@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's ad loader. With no ad server here, a request for a well-formed
 // unit id is filled at once with a blank native ad; any other is reported as an invalid request (1).
-package k3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import r3.g0_2;
 
-public final class e_2 {
-    private final a_2 builder;
+public final class AdLoader {
+    private final Builder builder;
 
-    e_2(a_2 builder) {
+    AdLoader(Builder builder) {
         this.builder = builder;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         if (builder.adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
             builder.b.nativeListener.listener.onNativeAdLoaded(new NativeAd());
         } else {
@@ -23,16 +23,16 @@ public final class e_2 {
         }
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         public final g0_2 b = new g0_2();
         private final String adUnitId;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public e_2 a() {
-            return new e_2(this);
+        public AdLoader build() {
+            return new AdLoader(this);
         }
     }
 }
