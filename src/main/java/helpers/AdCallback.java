@@ -2,7 +2,7 @@ package helpers;
 
 import com.google.android.gms.ads.AdListener;
 
-/** Passes a failed ad load on to the controller's load listener. */
+/** Reports a failed ad load to the controller. */
 public class AdCallback extends AdListener {
     public final AdController controller;
 

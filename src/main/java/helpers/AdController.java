@@ -2,7 +2,7 @@ package helpers;
 
 import android.content.Context;
 
-/** Holds the context that an ad loads in and the listener that hears how the load went. */
+/** Holds an ad's context and the listener of its load. */
 public class AdController {
     public Context context;
 

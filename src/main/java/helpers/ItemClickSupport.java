@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltenia.sharpremotecontrol.R;
 
-/** Reports a tap on a row of the list by its position; kept in the list's item_click_support tag. */
+/** Reports a tap on a row by its position. */
 public class ItemClickSupport {
     public OnItemClickListener onItemClickListener;
 

@@ -2,7 +2,7 @@ package helpers;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** Passes a loaded native ad on to the controller's load listener. */
+/** Reports a loaded native ad to the controller. */
 public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdController controller;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's ad loader. With no ad server here, a request for a well-formed
-// unit id is filled at once with a blank native ad; any other is reported as an invalid request (1).
+// Stand-in for the Mobile Ads SDK's ad loader: a well-formed unit id gets a blank native ad, any
+// other an invalid request (1).
 package com.google.android.gms.ads;
 
 import android.content.Context;

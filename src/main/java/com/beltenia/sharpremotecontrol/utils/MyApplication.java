@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Reads ads_status at the start and keeps an interstitial ad loaded while it contains "true". */
+/** Keeps an interstitial ad loaded while ads_status contains "true". */
 public class MyApplication extends Application {
     public String adsStatus;
 
@@ -21,7 +21,6 @@ public class MyApplication extends Application {
         }
     }
 
-    // A shown interstitial is used up: it is dropped before the next one loads.
     public void loadInterstitialAd() {
         interstitialAd = null;
         InterstitialAd.load(this, new AdRequest(new AdRequest.Builder()), ad -> interstitialAd = ad);

@@ -25,9 +25,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SharpMainActivityTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-    private final String unitId = "ca-app-pub-1/2";
 
-    // Sets the preferences as the app finds them, then starts the application and the launcher.
+    // Starts the application and the launcher on these preferences.
     private SharpMainActivity start(String adsStatus, String nativeUnitId) {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ads_status", adsStatus)
                 .putString("admob_native_unit_id", nativeUnitId).commit();
@@ -84,12 +83,12 @@ public class SharpMainActivityTest {
 
     @Test
     public void nativeAdPlaceholderFollowsTheLoad() {
-        assertEquals(View.VISIBLE, placeholder("true", unitId));
+        assertEquals(View.VISIBLE, placeholder("true", "ca-app-pub-1/2"));
         assertEquals(View.VISIBLE, placeholder("true", ""));
         assertEquals(View.GONE, placeholder("true", "malformed"));
-        assertEquals(View.GONE, placeholder("yes", unitId));
+        assertEquals(View.GONE, placeholder("yes", "ca-app-pub-1/2"));
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertEquals(View.GONE, placeholder("true", unitId));
+        assertEquals(View.GONE, placeholder("true", "ca-app-pub-1/2"));
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for the Mobile Ads SDK's interstitial ad: a load hands one back at once; show(Activity)
-// shows it, which here is a log line.
+// Stand-in for the Mobile Ads SDK's interstitial ad: loads at once; show logs a line.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
