@@ -1,11 +1,11 @@
-// Stand-in for Glide's image header parser type; the parsers are the caller's to hand in.
+// Stand-in for Glide's image header parser type.
 package com.bumptech.glide.load;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import l2.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public interface ImageHeaderParser {
     enum ImageType { GIF, JPEG, PNG, WEBP, UNKNOWN }
@@ -14,5 +14,5 @@ public interface ImageHeaderParser {
 
     ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
-    int getOrientation(InputStream inputStream, b_2 arrayPool) throws IOException;
+    int getOrientation(InputStream inputStream, ArrayPool arrayPool) throws IOException;
 }

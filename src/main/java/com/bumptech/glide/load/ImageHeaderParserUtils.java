@@ -5,11 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import d3.a_2;
-
-import l2.b_2;
-
-import r2.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Tries each parser in list order and returns the first definite answer; an empty list always
@@ -20,7 +18,7 @@ public final class ImageHeaderParserUtils
     /**
      * Returns -1 for a null stream or when every parser returns -1.
      */
-    public static int getOrientation(b_2 arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
+    public static int getOrientation(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
         int i;
         if (inputStream == null) {
             return -1;
@@ -29,7 +27,7 @@ public final class ImageHeaderParserUtils
         // Streams without mark support are wrapped before marking, because every parser attempt
         // below depends on mark and reset.
         if (!inputStream.markSupported()) {
-            markableInputStream = new v_2(inputStream, arrayPool);
+            markableInputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Every parser starts from this mark; the stream is reset after each attempt.
         markableInputStream.mark(5242880);
@@ -61,9 +59,9 @@ public final class ImageHeaderParserUtils
                 imageType = imageHeaderParser.getType(byteBuffer);
             }
             finally {
-                // a_2.c is applied to the buffer after every attempt, including one that throws,
+                // ByteBufferUtil.rewind runs after every attempt, including one that throws,
                 // before the next parser sees it.
-                a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
@@ -72,13 +70,13 @@ public final class ImageHeaderParserUtils
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
     
-    public static ImageHeaderParser.ImageType getType(b_2 arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         InputStream markableInputStream = inputStream;
         if (!inputStream.markSupported()) {
-            markableInputStream = new v_2(inputStream, arrayPool);
+            markableInputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The mark limit is 5242880 bytes (5 × 1024 × 1024); a parser that reads past it before
         // reset is outside what mark guarantees.

@@ -10,7 +10,7 @@ import java.io.*;
 import java.nio.ByteBuffer;
 import java.util.*;
 
-import l2.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import org.junit.Test;
 
@@ -19,7 +19,7 @@ public class ImageHeaderParserUtilsTest {
     private final byte[] header = {7, 8, 9};
     private final List<ImageHeaderParser> parsers = asList(parser(UNKNOWN, -1), parser(PNG, 6), parser(GIF, 3));
 
-    // Records the byte it reads first and answers type and orientation; a null type throws.
+    // Records the first byte read; a null type throws.
     private ImageHeaderParser parser(ImageType type, int orientation) {
         return new ImageHeaderParser() {
             public ImageType getType(InputStream in) throws IOException {
@@ -30,7 +30,7 @@ public class ImageHeaderParserUtilsTest {
                 return answer(buffer.get(), type);
             }
 
-            public int getOrientation(InputStream in, b_2 pool) throws IOException {
+            public int getOrientation(InputStream in, ArrayPool pool) throws IOException {
                 answer(in.read(), type);
                 return orientation;
             }

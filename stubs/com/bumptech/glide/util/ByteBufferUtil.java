@@ -1,10 +1,10 @@
 // Stand-in for Glide's byte buffer utility: rewinds a buffer.
-package d3;
+package com.bumptech.glide.util;
 
 import java.nio.ByteBuffer;
 
-public final class a_2 {
-    public static void c(ByteBuffer byteBuffer) {
+public final class ByteBufferUtil {
+    public static void rewind(ByteBuffer byteBuffer) {
         byteBuffer.rewind();
     }
 }
