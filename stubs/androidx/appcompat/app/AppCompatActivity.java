@@ -6,7 +6,7 @@ import android.app.Activity;
 import androidx.appcompat.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
-    public final Delegate z() {
+    public final Delegate getDelegate() {
         return new Delegate();
     }
 
@@ -15,7 +15,7 @@ public class AppCompatActivity extends Activity {
     }
 
     public final class Delegate {
-        public void x(Toolbar toolbar) {
+        public void setSupportActionBar(Toolbar toolbar) {
             setActionBar(toolbar);
         }
     }

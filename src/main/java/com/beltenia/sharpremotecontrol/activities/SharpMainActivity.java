@@ -80,7 +80,7 @@ public class SharpMainActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        z().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         A().o();
 
         app = (MyApplication) getApplication();
