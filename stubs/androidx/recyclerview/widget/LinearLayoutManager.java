@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView's LinearLayoutManager: holds the orientation (1 is vertical).
+// Stand-in for AndroidX RecyclerView's LinearLayoutManager: holds the orientation.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {

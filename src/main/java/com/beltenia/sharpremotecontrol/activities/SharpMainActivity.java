@@ -76,7 +76,7 @@ public class SharpMainActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rec_tv);
         ArrayList<String> itemList=new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.tv_array)));
         adapter = new TvListAdapter(itemList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setAdapter(adapter);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -107,7 +107,7 @@ public class SharpMainActivity extends AppCompatActivity {
         if (adsStatus.equals("true")) {
             Context context = nativeAdController.context;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext()
-                    .getSystemService("connectivity");
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo;
             if (connectivityManager != null) {
                 activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
