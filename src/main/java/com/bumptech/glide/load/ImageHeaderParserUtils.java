@@ -19,7 +19,7 @@ public final class ImageHeaderParserUtils
      * Returns -1 for a null stream or when every parser returns -1.
      */
     public static int getOrientation(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
-        int i;
+        int orientation;
         if (inputStream == null) {
             return -1;
         }
@@ -34,15 +34,15 @@ public final class ImageHeaderParserUtils
         for (int size = list.size(), j = 0; j < size; ++j) {
             final ImageHeaderParser imageHeaderParser = list.get(j);
             try {
-                i = imageHeaderParser.getOrientation(markableInputStream, arrayPool);
+                orientation = imageHeaderParser.getOrientation(markableInputStream, arrayPool);
             }
             finally {
                 // The reset also runs when a parser throws, so the exception propagates with the
                 // stream rewound and no later parser is tried.
                 markableInputStream.reset();
             }
-            if (i != -1) {
-                return i;
+            if (orientation != -1) {
+                return orientation;
             }
         }
         return -1;
